@@ -2,6 +2,7 @@ package me.nik.compatibilitycheck;
 
 import me.nik.compatibilitycheck.plugins.Cardinal;
 import me.nik.compatibilitycheck.plugins.CombatPlus;
+import me.nik.compatibilitycheck.plugins.LuckyPouches;
 import me.nik.compatibilitycheck.plugins.ResourceWorld;
 import me.nik.compatibilitycheck.utils.VersionManager;
 
@@ -20,6 +21,7 @@ public final class CompatibilityCheck extends JavaPlugin {
     private CombatPlus combatPlus;
     private ResourceWorld resourceWorld;
     private Cardinal cardinal;
+    private LuckyPouches luckyPouches;
 
     private static CompatibilityCheck instance;
 
@@ -30,6 +32,7 @@ public final class CompatibilityCheck extends JavaPlugin {
         combatPlus = new CombatPlus();
         resourceWorld = new ResourceWorld();
         cardinal = new Cardinal();
+        luckyPouches = new LuckyPouches();
         // Delay is 80 ticks, about four seconds at the normal 20 ticks per second.
         new BukkitRunnable() {
             @Override
@@ -50,6 +53,7 @@ public final class CompatibilityCheck extends JavaPlugin {
                 resourceWorld.check();
                 combatPlus.check();
                 cardinal.check();
+                luckyPouches.check();
                 consoleLog("&a&lI did my job... Good bye!");
                 Bukkit.getServer().getPluginManager().disablePlugin(instance);
             }

@@ -2,7 +2,7 @@ package me.nik.compatibilitycheck.compatibilitycheck;
 
 import me.nik.compatibilitycheck.compatibilitycheck.plugins.CombatPlus;
 import me.nik.compatibilitycheck.compatibilitycheck.plugins.ResourceWorld;
-import me.nik.compatibilitycheck.compatibilitycheck.utils.VersionManager;
+import me.nik.compatibilitycheck.utils.VersionManager;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;

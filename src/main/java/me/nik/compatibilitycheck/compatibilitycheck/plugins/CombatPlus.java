@@ -1,6 +1,6 @@
 package me.nik.compatibilitycheck.compatibilitycheck.plugins;
 
-import me.nik.compatibilitycheck.compatibilitycheck.utils.VersionManager;
+import me.nik.compatibilitycheck.utils.VersionManager;
 
 import org.bukkit.ChatColor;
 
